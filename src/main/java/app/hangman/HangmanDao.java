@@ -1,0 +1,7 @@
+package app.hangman;
+
+/**
+ * Data access for the hangman table.
+ */
+public interface HangmanDao {
+}

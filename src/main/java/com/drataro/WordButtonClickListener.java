@@ -1,0 +1,76 @@
+package com.drataro;
+
+import a.b.k.r;
+
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import b.b.b.b.f.a.ve2;
+
+import e.f.a.d_2;
+
+/**
+ * Handles the other-word button: hides it, shows the keyboard, and may show an interstitial before
+ * loading the next word.
+ */
+public     final  class WordButtonClickListener implements View.OnClickListener {
+
+    public final  HangmanActivity activity;
+    public final  d_2 counter;
+    /**
+     * Holds the category tag, not a word; null means all categories.
+     */
+    public final  String word;
+
+    @Override
+    public final void onClick( View it) {
+
+        HangmanActivity.getBtnOther(this.activity).setVisibility(8);
+
+        LinearLayout keyboard = HangmanActivity.getLyKeyboard(this.activity);
+        boolean loaded = false;
+        keyboard.setVisibility(View.VISIBLE);
+        // Counts every press, including ones where the ad was not ready, so the next ad chance is
+        // three presses later.
+        this.counter.b++;
+        // every third word shows the interstitial, if it is ready
+        if (this.counter.b % 3 == 0) {
+            ve2 adDelegate = HangmanActivity.getInterstitialAd(this.activity).a_6;
+            if (adDelegate == null) {
+                throw null;
+            }
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                if (adDelegate.e != null) {
+                    // Stays false when the ad has no loaded delegate, and the word then loads
+                    // straight away.
+                    loaded = adDelegate.e.Y();
+                }
+            } catch (RemoteException e) {
+                r.e("#008 Must be called on the main UI thread.", e);
+            }
+
+            if (loaded) {
+                HangmanActivity.getInterstitialAd(this.activity).a();
+                HangmanActivity.getInterstitialAd(this.activity).a(new AdClosedCallback(this));
+                // Word loading is deferred to AdClosedCallback so the new word appears after the
+                // ad closes.
+                return;
+            }
+        }
+
+        this.activity.loadWord(this.word);
+    }
+
+    public WordButtonClickListener(HangmanActivity  hangmanActivity, d_2 d2, String word) {
+
+        this.activity = hangmanActivity;
+        this.counter = d2;
+        this.word = word;
+    }
+
+
+}
