@@ -18,9 +18,9 @@ class LetterClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Once the sixth wrong guess has been counted, further presses do nothing.
-        if (activity.wrongCount < 6) {
+        if (activity.errorCount < 6) {
             // Assumes the word is solved. Any slot still showing "_" after the loop clears this.
-            activity.gameOver = true
+            activity.finished = true
             val letterCliked = letter
 
             val containerLayout = activity.lyContainer
@@ -74,13 +74,13 @@ class LetterClickListener(
                 }
                 // This runs after the slot may have been revealed, so a slot filled by this press
                 // no longer counts as hidden.
-                if (child.text == "_") activity.gameOver = false
+                if (child.text == "_") activity.finished = false
             }
 
             if (!guessed) {
                 // The count is incremented first, so the branch picks the picture for the new
                 // total.
-                when (++activity.wrongCount) {
+                when (++activity.errorCount) {
                     0 -> {
                     }
                     1 -> {
@@ -111,15 +111,15 @@ class LetterClickListener(
                         }
                         activity.btnOther.visibility =
                             View.VISIBLE
-                        activity.keyboardLayout!!.visibility = View.GONE
+                        activity.lyKeyboard!!.visibility = View.GONE
                     }
                 }
             }
             // A fully revealed word ends the round the same way a loss does.
-            if (activity.gameOver) {
+            if (activity.finished) {
                 activity.btnOther.visibility =
                     View.VISIBLE
-                activity.keyboardLayout!!.visibility = View.GONE
+                activity.lyKeyboard!!.visibility = View.GONE
             }
         }
     }

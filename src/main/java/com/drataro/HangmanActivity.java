@@ -26,8 +26,8 @@ import app.hangman.HangmanDaoImpl;
 import app.hangman.HangmanRepository;
 import app.hangman.HangmanViewModel;
 import app.hangman.LetterClickListener;
-import app.hangman.RandomWordByCategoryQuery;
-import app.hangman.RandomWordQuery;
+import app.hangman.HangmanLiveData;
+import app.hangman.HangmanRowLiveData;
 
 import b.b.b.b.a.d_2;
 import b.b.b.b.a.i;
@@ -177,7 +177,7 @@ public final class HangmanActivity extends h {
             f_2 query = f_2.a("SELECT * FROM hangman where shown= 0 and category = ? and lang = ? order by RANDOM() limit 1", 2);
             query.bindString(1, category);
             query.bindString(2, lang);
-            liveData = new RandomWordByCategoryQuery(dao, dao.db.b_4, query).b;
+            liveData = new HangmanLiveData(dao, dao.__db.b_4, query).b;
         } else {
             if (lang == null) {
                 throw new NullPointerException();
@@ -188,7 +188,7 @@ public final class HangmanActivity extends h {
             }
             f_2 query = f_2.a("SELECT * FROM hangman where shown= 0 and lang = ? order by RANDOM() limit 1", 1);
             query.bindString(1, lang);
-            liveData = new RandomWordQuery(dao, dao.db.b_4, query).b;
+            liveData = new HangmanRowLiveData(dao, dao.__db.b_4, query).b;
         }
 
         liveData.a(this, new a.k.r() {
@@ -201,7 +201,7 @@ public final class HangmanActivity extends h {
                     linearLetters1.removeAllViews();
                     linearLetters2.removeAllViews();
                     linearLetters3.removeAllViews();
-                    CharSequence word = hangman.word;
+                    CharSequence word = hangman.title;
                     // one hidden placeholder per letter of the word
                     Iterator iterator = new e.g.c_2(0, word.length() - 1).iterator();
                     while (iterator.hasNext()) {
@@ -212,7 +212,7 @@ public final class HangmanActivity extends h {
                         view.setTextSize(2, 30.0F);
                         // The real character rides in the tag so the letter listener can compare
                         // without a separate word copy.
-                        view.setTag(Character.valueOf(hangman.word.charAt(position)));
+                        view.setTag(Character.valueOf(hangman.title.charAt(position)));
                         view.setTypeface(HangmanActivity.this.face);
                         view.setAllCaps(true);
                         view.setPadding(0, 3, 8, 3);

@@ -1,7 +1,10 @@
 package com.drataro;
 
+import android.content.Context;
+
 import app.hangman.HangmanDao;
 import app.hangman.HangmanDaoImpl;
+import app.hangman.HangmanMigration;
 
 import java.util.List;
 
@@ -28,6 +31,11 @@ public final class HangmanRoomDatabase_Impl extends HangmanRoomDatabase {
             }
             return this.hangmanDao;
         }
+    }
+
+    @Override
+    public a.o.a.f.b_2 a(Context context, String name) {
+        return new a.o.a.f.b_2(context, name, new HangmanMigration(this, 1));
     }
 
     public static a.o.a.b_2 setDatabase(HangmanRoomDatabase_Impl impl, a.o.a.b_2 database) {

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.hangman.Hangman
 import app.hangman.HangmanViewModel
-import app.hangman.saveLanguage
+import app.hangman.LanguagePrefsKt.saveLanguage
 import b.b.b.b.f.a.ue2
 import com.games.hangman.free.R
 import java.io.IOException
@@ -74,10 +74,11 @@ class MainActivity : h() {
                             // Fields missing from an entry become empty strings through optString.
                             hangmanItems.add(
                                 Hangman(
-                                    title = (jsonArray.get(i) as JSONObject).optString("title"),
-                                    category = (jsonArray.get(i) as JSONObject).optString("category"),
-                                    lang = (jsonArray.get(i) as JSONObject).optString("lang"),
-                                    favorite = false
+                                    null,
+                                    (jsonArray.get(i) as JSONObject).optString("title"),
+                                    (jsonArray.get(i) as JSONObject).optString("category"),
+                                    (jsonArray.get(i) as JSONObject).optString("lang"),
+                                    false
                                 )
                             )
                         }

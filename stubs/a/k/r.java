@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Lifecycle's Observer.
+package a.k;
+
+public interface r {
+    void a(Object value);
+}
