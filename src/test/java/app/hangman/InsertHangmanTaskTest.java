@@ -3,10 +3,9 @@ package app.hangman;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
 
-import com.drataro.HangmanRoomDatabase;
+import com.drataro.Screens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,9 +22,8 @@ import java.util.concurrent.Executors;
 public class InsertHangmanTaskTest {
 
     @After
-    public void closeDatabase() {
-        HangmanRoomDatabase.instance.c.close();
-        HangmanRoomDatabase.instance = null;
+    public void tearDown() {
+        Screens.closeDatabase();
     }
 
     @Test
@@ -40,10 +38,6 @@ public class InsertHangmanTaskTest {
         } catch (ExecutionException e) {
             assertTrue(e.getCause() instanceof SQLiteConstraintException);
         }
-        try (Cursor cursor = HangmanRoomDatabase.instance.c.getReadableDatabase()
-                .rawQuery("SELECT COUNT(*) FROM hangman", null)) {
-            cursor.moveToFirst();
-            assertEquals(0, cursor.getInt(0));
-        }
+        assertEquals(0, Screens.count("1"));
     }
 }

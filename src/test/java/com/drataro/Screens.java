@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests share: launching, waiting for background work, and the saved state. */
-final class Screens {
+public final class Screens {
 
     static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -41,7 +41,7 @@ final class Screens {
         }
     }
 
-    static int count(String where) {
+    public static int count(String where) {
         try (Cursor cursor = HangmanRoomDatabase.instance.c.getReadableDatabase()
                 .rawQuery("SELECT COUNT(*) FROM hangman WHERE " + where, null)) {
             cursor.moveToFirst();
@@ -50,7 +50,7 @@ final class Screens {
     }
 
     /** The database is one per process: each test starts with a new one. */
-    static void closeDatabase() {
+    public static void closeDatabase() {
         if (HangmanRoomDatabase.instance != null) {
             HangmanRoomDatabase.instance.c.close();
             HangmanRoomDatabase.instance = null;
