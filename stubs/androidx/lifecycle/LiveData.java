@@ -17,6 +17,11 @@ public class LiveData {
         }
     }
 
+    /** Stops delivering values to the observer. */
+    public void removeObserver(a.k.r observer) {
+        observers.remove(observer);
+    }
+
     protected void onActive() {
     }
 

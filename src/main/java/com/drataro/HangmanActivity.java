@@ -54,6 +54,9 @@ public final class HangmanActivity extends h {
     public ImageView imgHang;
     public i mInterstitialAd;
     public Typeface face;
+    /** The current word's live data and observer, dropped when the next word is requested. */
+    public LiveData wordData;
+    public a.k.r wordObserver;
     public final Character[] firstRow = {'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I'};
     /**
      * Each row holds nine letters, so rows stay equal in width; the second row includes Ñ.
@@ -145,8 +148,8 @@ public final class HangmanActivity extends h {
     }
 
     /**
-     * Called again for every new word; a fresh observer is added on each call while earlier ones
-     * stay attached to this activity.
+     * Called again for every new word; the previous word's observer is removed before a fresh one
+     * is added.
      */
     public final void loadWord(String category) {
 
@@ -191,7 +194,11 @@ public final class HangmanActivity extends h {
             liveData = new HangmanRowLiveData(dao, dao.__db.b_4, query).b;
         }
 
-        liveData.a(this, new a.k.r() {
+        if (this.wordData != null) {
+            this.wordData.removeObserver(this.wordObserver);
+        }
+        this.wordData = liveData;
+        this.wordObserver = new a.k.r() {
             @Override
             public void a(Object o) {
                 Hangman hangman = (Hangman) o;
@@ -254,7 +261,8 @@ public final class HangmanActivity extends h {
                     }
                 }
             }
-        });
+        };
+        liveData.a(this, this.wordObserver);
     }
 
     /**

@@ -14,6 +14,7 @@ import android.app.ActionBar;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -214,6 +215,21 @@ public class HangmanActivityTest {
             await(() -> game.errorCount == 0);
         }
         assertNull(game.mInterstitialAd.a_6.e);
+
+        // A change to the words afterwards redraws the current game once, not once per earlier word.
+        int[] added = {0};
+        game.lyContainer.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            public void onChildViewAdded(View parent, View child) {
+                added[0]++;
+            }
+
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        game.hangmanViewModel.insert(Arrays.asList(new Hangman(null, "Rice", "food", "en", false)));
+        long settled = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > settled);
+        assertEquals(word(game).length(), added[0]);
     }
 
     @Test
