@@ -35,8 +35,11 @@ import b.b.b.b.a.i;
 import com.games.hangman.free.R;
 import com.google.android.gms.ads.AdView;
 
-import java.util.Iterator;
 import java.util.Locale;
+
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 
 /**
  * Game screen: loads a random unshown word for the chosen category and language, draws one
@@ -130,10 +133,10 @@ public final class HangmanActivity extends h {
         String stringExtra = getIntent().getStringExtra("CATEGORY");
         loadWord(stringExtra);
         // counts the requested words so that every third one can show an ad
-        e.f.a.d_2 counter = new e.f.a.d_2();
+        Ref.IntRef counter = new Ref.IntRef();
         // Starts at zero, so the third press of the other-word button is the first one that can
         // show an ad.
-        counter.b = 0;
+        counter.element = 0;
         WordButtonClickListener listener = new WordButtonClickListener(this, counter, stringExtra);
         this.btnOther.setOnClickListener(listener);
     }
@@ -210,9 +213,9 @@ public final class HangmanActivity extends h {
                     linearLetters3.removeAllViews();
                     CharSequence word = hangman.title;
                     // one hidden placeholder per letter of the word
-                    Iterator iterator = new e.g.c_2(0, word.length() - 1).iterator();
+                    IntIterator iterator = new IntRange(0, word.length() - 1).iterator();
                     while (iterator.hasNext()) {
-                        int position = ((e.e.a_2) iterator).b();
+                        int position = iterator.nextInt();
                         TextView view = new TextView(HangmanActivity.this);
                         view.setText("_");
                         view.setTextColor(HangmanActivity.this.letterColor);

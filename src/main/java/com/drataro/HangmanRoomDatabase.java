@@ -8,6 +8,8 @@ import app.hangman.HangmanDao;
 
 import e.f.a.e_2;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Room database holding the word table; one shared instance per process.
  */
@@ -24,7 +26,7 @@ public abstract class HangmanRoomDatabase extends d_2 {
             }
             // Locking on a newly created object excludes no other thread, so two callers racing
             // past the null check may both build an instance.
-            synchronized (new e.f.a.b_2(HangmanRoomDatabase.class)) {
+            synchronized (new ClassReference(HangmanRoomDatabase.class)) {
                 Context applicationContext = context.getApplicationContext();
                 if ("hangman.db".trim().length() == 0) {
                     throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import b.b.b.b.f.a.ve2;
 
-import e.f.a.d_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles the other-word button: hides it, shows the keyboard, and may show an interstitial before
@@ -17,7 +17,7 @@ import e.f.a.d_2;
 public     final  class WordButtonClickListener implements View.OnClickListener {
 
     public final  HangmanActivity activity;
-    public final  d_2 counter;
+    public final  Ref.IntRef counter;
     /**
      * Holds the category tag, not a word; null means all categories.
      */
@@ -33,9 +33,9 @@ public     final  class WordButtonClickListener implements View.OnClickListener 
         keyboard.setVisibility(View.VISIBLE);
         // Counts every press, including ones where the ad was not ready, so the next ad chance is
         // three presses later.
-        this.counter.b++;
+        this.counter.element++;
         // every third word shows the interstitial, if it is ready
-        if (this.counter.b % 3 == 0) {
+        if (this.counter.element % 3 == 0) {
             ve2 adDelegate = HangmanActivity.getInterstitialAd(this.activity).a_6;
             if (adDelegate == null) {
                 throw null;
@@ -65,7 +65,7 @@ public     final  class WordButtonClickListener implements View.OnClickListener 
         this.activity.loadWord(this.word);
     }
 
-    public WordButtonClickListener(HangmanActivity  hangmanActivity, d_2 d2, String word) {
+    public WordButtonClickListener(HangmanActivity  hangmanActivity, Ref.IntRef d2, String word) {
 
         this.activity = hangmanActivity;
         this.counter = d2;
