@@ -10,7 +10,9 @@ import android.content.SharedPreferences;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -143,8 +145,8 @@ public final class HangmanActivity extends h {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the up arrow enabled on the action bar above.
-        if (item.getItemId() == 16908332) {
+        // The up arrow enabled on the action bar above.
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);
@@ -166,7 +168,7 @@ public final class HangmanActivity extends h {
         HangmanViewModel viewModel = this.hangmanViewModel;
         HangmanRepository repository = viewModel.repository;
         Context applicationContext = repository.application.getApplicationContext();
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("hangman_pref_01", 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("hangman_pref_01", Context.MODE_PRIVATE);
         // Language defaults to "en" when no preference has been saved.
         String lang = sharedPreferences.getString("lang", "en");
         LiveData liveData;
@@ -219,7 +221,7 @@ public final class HangmanActivity extends h {
                         TextView view = new TextView(HangmanActivity.this);
                         view.setText("_");
                         view.setTextColor(HangmanActivity.this.letterColor);
-                        view.setTextSize(2, 30.0F);
+                        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30.0F);
                         // The real character rides in the tag so the letter listener can compare
                         // without a separate word copy.
                         view.setTag(Character.valueOf(hangman.title.charAt(position)));
@@ -269,18 +271,18 @@ public final class HangmanActivity extends h {
     }
 
     /**
-     * Builds one keyboard key; width is a thirteenth of the screen and 17 centres both the view
-     * and its text.
+     * Builds one keyboard key; width is a thirteenth of the screen, and both the view and its text
+     * are centred.
      */
     public static final TextView createLetterView(HangmanActivity activity, char letter) {
         TextView view = new TextView(activity);
         view.setText(String.valueOf(letter));
         view.setTextSize(22.0F);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(5, 1, 5, 7);
         params.width = activity.screenWidth / 13;
-        params.gravity = 17;
-        view.setGravity(17);
+        params.gravity = Gravity.CENTER;
+        view.setGravity(Gravity.CENTER);
         view.setLayoutParams(params);
         view.setTypeface(activity.face);
         view.setPadding(3, 3, 3, 3);

@@ -26,7 +26,7 @@ public     final  class WordButtonClickListener implements View.OnClickListener 
     @Override
     public final void onClick( View it) {
 
-        HangmanActivity.getBtnOther(this.activity).setVisibility(8);
+        HangmanActivity.getBtnOther(this.activity).setVisibility(View.GONE);
 
         LinearLayout keyboard = HangmanActivity.getLyKeyboard(this.activity);
         boolean loaded = false;
