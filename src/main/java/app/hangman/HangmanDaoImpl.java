@@ -51,8 +51,7 @@ public final class HangmanDaoImpl implements HangmanDao {
             public String b() {
                 // Only rows whose shown is still null are matched, so a row already set is never
                 // changed by this statement.
-                final String query = "UPDATE hangman set shown = ? where id = ? and shown is null";
-                return query;
+                return "UPDATE hangman set shown = ? where id = ? and shown is null";
             }
         };
     }

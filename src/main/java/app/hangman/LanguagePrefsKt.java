@@ -9,13 +9,7 @@ public final class LanguagePrefsKt {
    * Every call opens the same private preferences file, so saved values are shared across callers.
    */
   public static final SharedPreferences getPrefs(final Context context) {
-
-    SharedPreferences
-     prefs = context.getSharedPreferences(
-         "hangman_pref_01",
-         Context.MODE_PRIVATE);
-
-    return prefs;
+    return context.getSharedPreferences("hangman_pref_01", Context.MODE_PRIVATE);
   }
 
   /*

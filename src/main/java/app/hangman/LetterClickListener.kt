@@ -21,7 +21,6 @@ class LetterClickListener(
         if (activity.errorCount < 6) {
             // Assumes the word is solved. Any slot still showing "_" after the loop clears this.
             activity.finished = true
-            val letterCliked = letter
 
             val containerLayout = activity.lyContainer
             val count = containerLayout.childCount
@@ -53,17 +52,16 @@ class LetterClickListener(
                         else -> lower
                     }
 
-                val child = containerLayout.getChildAt(i) as TextView
                 val strlet1 =
-                    letterCliked.toString().lowercase(
+                    letter.toString().lowercase(
                         Locale.getDefault()
                     )
 
                 // Both sides are lowercased and accents are folded. For example, pressing 'A'
                 // matches a slot tagged "Á", which then shows "á".
                 if (strlet1 == tag) {
-                    child.text =
-                        (child.tag.toString().lowercase(Locale.getDefault()))
+                    textView.text =
+                        (textView.tag.toString().lowercase(Locale.getDefault()))
                     button.setTextColor(
                         a_2.a(
                             activity,
@@ -74,7 +72,7 @@ class LetterClickListener(
                 }
                 // This runs after the slot may have been revealed, so a slot filled by this press
                 // no longer counts as hidden.
-                if (child.text == "_") activity.finished = false
+                if (textView.text == "_") activity.finished = false
             }
 
             if (!guessed) {

@@ -15,7 +15,7 @@ public final class CategoryActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_category);
+        setContentView(R.layout.activity_category);
         // Indexes 0 to 4 must match the cases in CategoryClickListener, whose default case throws.
         findViewById(R.id.all).setOnClickListener(new CategoryClickListener(0, this));
         findViewById(R.id.animals).setOnClickListener(new CategoryClickListener(1, this)); 

@@ -5,7 +5,7 @@ import android.view.View;
 
 public final class CategoryClickListener implements View.OnClickListener {
     public final int index;
-    public final Object activity;
+    public final CategoryActivity activity;
 
     @Override
     public final void onClick(View it) {
@@ -14,19 +14,19 @@ public final class CategoryClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 // no category extra: words from every category
-                ((CategoryActivity) this.activity).startActivity(new Intent((CategoryActivity) this.activity, HangmanActivity.class));
+                this.activity.startActivity(new Intent(this.activity, HangmanActivity.class));
                 return;
             case 1:
-                ((CategoryActivity) this.activity).startActivity(new Intent((CategoryActivity) this.activity, HangmanActivity.class).putExtra("CATEGORY", "animals"));
+                this.activity.startActivity(new Intent(this.activity, HangmanActivity.class).putExtra("CATEGORY", "animals"));
                 return;
             case 2:
-                ((CategoryActivity) this.activity).startActivity(new Intent((CategoryActivity) this.activity, HangmanActivity.class).putExtra("CATEGORY", "geo"));
+                this.activity.startActivity(new Intent(this.activity, HangmanActivity.class).putExtra("CATEGORY", "geo"));
                 return;
             case 3:
-                ((CategoryActivity) this.activity).startActivity(new Intent((CategoryActivity) this.activity, HangmanActivity.class).putExtra("CATEGORY", "sports"));
+                this.activity.startActivity(new Intent(this.activity, HangmanActivity.class).putExtra("CATEGORY", "sports"));
                 return;
             case 4:
-                ((CategoryActivity) this.activity).startActivity(new Intent((CategoryActivity) this.activity, HangmanActivity.class).putExtra("CATEGORY", "food"));
+                this.activity.startActivity(new Intent(this.activity, HangmanActivity.class).putExtra("CATEGORY", "food"));
                 return;
             default:
                 // Any index outside 0 to 4 fails here with a NullPointerException.
@@ -34,12 +34,8 @@ public final class CategoryClickListener implements View.OnClickListener {
         }
     }
 
-    /**
-     * The activity is kept as Object and cast to CategoryActivity on click, so passing any other
-     * type fails only when clicked.
-     */
-    public CategoryClickListener(int i, Object obj) {
-        this.index = i;
-        this.activity = obj;
+    public CategoryClickListener(int index, CategoryActivity activity) {
+        this.index = index;
+        this.activity = activity;
     }
 }

@@ -2,7 +2,6 @@ package com.drataro;
 
 import a.b.k.h;
 import a.b.k.r;
-import a.k.w;
 import a.m.f_2;
 
 import android.content.Context;
@@ -14,7 +13,6 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -97,7 +95,7 @@ public final class HangmanActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_hangman);
+        setContentView(R.layout.activity_hangman);
         ((AdView) findViewById(R.id.adView)).a(new d_2.a_2().a());
         // The interstitial is created and its first load is requested here; AdClosedCallback
         // requests each following one.
@@ -120,16 +118,11 @@ public final class HangmanActivity extends h {
         // Stored width drives letter key size: each key is a thirteenth of it, so 1080 pixels
         // gives 83-pixel keys.
         this.screenWidth = point.x;
-        w viewModel = r.a(this).a(HangmanViewModel.class);
-        this.hangmanViewModel = (HangmanViewModel) viewModel;
-        View findViewById = findViewById(R.id.linearTxts);
-        this.lyContainer = (LinearLayout) findViewById;
-        View findViewById2 = findViewById(R.id.keyboard);
-        this.lyKeyboard = (LinearLayout) findViewById2;
-        View findViewById3 = findViewById(R.id.other_word);
-        this.btnOther = (Button) findViewById3;
-        View findViewById4 = findViewById(R.id.imgHangman);
-        this.imgHang = (ImageView) findViewById4;
+        this.hangmanViewModel = r.a(this).a(HangmanViewModel.class);
+        this.lyContainer = findViewById(R.id.linearTxts);
+        this.lyKeyboard = findViewById(R.id.keyboard);
+        this.btnOther = findViewById(R.id.other_word);
+        this.imgHang = findViewById(R.id.imgHangman);
         // Null when the "all" button was pressed, which selects the query without a category
         // filter.
         String stringExtra = getIntent().getStringExtra("CATEGORY");

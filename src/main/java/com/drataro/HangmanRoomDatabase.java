@@ -31,7 +31,7 @@ public abstract class HangmanRoomDatabase extends d_2 {
                 if ("hangman.db".trim().length() == 0) {
                     throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                 }
-                instance = (HangmanRoomDatabase) new d_2.a_2<>(applicationContext, HangmanRoomDatabase.class, "hangman.db").a();
+                instance = new d_2.a_2<>(applicationContext, HangmanRoomDatabase.class, "hangman.db").a();
             }
         }
         return instance;

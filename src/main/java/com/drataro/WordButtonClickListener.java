@@ -4,7 +4,6 @@ import a.b.k.r;
 
 import android.os.RemoteException;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import b.b.b.b.f.a.ve2;
 
@@ -28,9 +27,8 @@ public     final  class WordButtonClickListener implements View.OnClickListener 
 
         HangmanActivity.getBtnOther(this.activity).setVisibility(View.GONE);
 
-        LinearLayout keyboard = HangmanActivity.getLyKeyboard(this.activity);
+        HangmanActivity.getLyKeyboard(this.activity).setVisibility(View.VISIBLE);
         boolean loaded = false;
-        keyboard.setVisibility(View.VISIBLE);
         // Counts every press, including ones where the ad was not ready, so the next ad chance is
         // three presses later.
         this.counter.element++;
@@ -41,9 +39,6 @@ public     final  class WordButtonClickListener implements View.OnClickListener 
                 throw null;
             }
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 if (adDelegate.e != null) {
                     // Stays false when the ad has no loaded delegate, and the word then loads
                     // straight away.
