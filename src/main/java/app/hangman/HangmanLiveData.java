@@ -9,13 +9,13 @@ import java.util.concurrent.Executor;
  */
 public class HangmanLiveData extends a.k.c_2 {
 
-    public final HangmanDaoImpl database;
+    public final HangmanDaoImpl dao;
     public final a.m.f_2 query;
     public a.m.c_2.c_3 observer;
 
-    public HangmanLiveData(HangmanDaoImpl database, Executor databaseExecutor, a.m.f_2 query) {
+    public HangmanLiveData(HangmanDaoImpl dao, Executor databaseExecutor, a.m.f_2 query) {
         super(databaseExecutor);
-        this.database = database;
+        this.dao = dao;
         this.query = query;
     }
 
@@ -25,11 +25,11 @@ public class HangmanLiveData extends a.k.c_2 {
         // not add duplicate observers.
         if (observer == null) {
             observer = new HangmanLiveDataObserver(HangmanLiveData.this, "hangman");
-            a.m.c_2 tracker = database.__db.d;
+            a.m.c_2 tracker = dao.__db.d;
             tracker.a(new a.m.c_2.e_2(tracker, observer));
         }
         Object _result = null;
-        a.m.d_2 __db = this.database.__db;
+        a.m.d_2 __db = this.dao.__db;
         a.m.f_2 _statement = this.query;
         // Called before the query runs on the database.
         __db.a();

@@ -5,8 +5,8 @@ import com.drataro.HangmanRoomDatabase_Impl;
 public class HangmanMigration extends a.m.e_2.a_2 {
     public final HangmanRoomDatabase_Impl database;
 
-    public HangmanMigration(HangmanRoomDatabase_Impl database, int i) {
-        super(i);
+    public HangmanMigration(HangmanRoomDatabase_Impl database, int version) {
+        super(version);
         this.database = database;
     }
 

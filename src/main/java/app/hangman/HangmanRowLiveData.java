@@ -9,14 +9,14 @@ import java.util.concurrent.Executor;
  */
 public class HangmanRowLiveData extends a.k.c_2 {
 
-    public final HangmanDaoImpl database;
+    public final HangmanDaoImpl dao;
     public final a.m.f_2 query;
     public a.m.c_2.c_3 observer;
 
 
-    public HangmanRowLiveData(HangmanDaoImpl database, Executor databaseExecutor, a.m.f_2 query) {
+    public HangmanRowLiveData(HangmanDaoImpl dao, Executor databaseExecutor, a.m.f_2 query) {
         super(databaseExecutor);
-        this.database = database;
+        this.dao = dao;
         this.query = query;
     }
 
@@ -26,11 +26,11 @@ public class HangmanRowLiveData extends a.k.c_2 {
         // add no duplicates.
         if (observer == null) {
             observer = new HangmanTableObserver(HangmanRowLiveData.this, "hangman");
-            a.m.c_2 tracker = database.__db.d;
+            a.m.c_2 tracker = dao.__db.d;
             tracker.a(new a.m.c_2.e_2(tracker, observer));
         }
         Object _result = null;
-        a.m.d_2 __db = this.database.__db;
+        a.m.d_2 __db = this.dao.__db;
         a.m.f_2 _statement = this.query;
 
         // Called before opening the cursor.

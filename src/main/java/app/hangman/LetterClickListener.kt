@@ -52,14 +52,14 @@ class LetterClickListener(
                         else -> lower
                     }
 
-                val strlet1 =
+                val pressed =
                     letter.toString().lowercase(
                         Locale.getDefault()
                     )
 
                 // Both sides are lowercased and accents are folded. For example, pressing 'A'
                 // matches a slot tagged "Á", which then shows "á".
-                if (strlet1 == tag) {
+                if (pressed == tag) {
                     textView.text =
                         (textView.tag.toString().lowercase(Locale.getDefault()))
                     button.setTextColor(

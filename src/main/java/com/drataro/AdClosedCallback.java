@@ -21,7 +21,7 @@ public final class AdClosedCallback extends b_2 {
 
         // Requests the next interstitial first, so it can be ready by the next third press.
         HangmanActivity.getInterstitialAd(this.listener.activity).a(new d_2.a_2().a());
-        this.listener.activity.loadWord(this.listener.word);
+        this.listener.activity.loadWord(this.listener.category);
 
     }
 

@@ -70,20 +70,20 @@ public final class HangmanActivity extends h {
     /**
      * Static accessors let the listeners and the ad callback reach these private-in-spirit views.
      */
-    public static final Button getBtnOther(HangmanActivity $this) {
-        return $this.btnOther;
+    public static final Button getBtnOther(HangmanActivity activity) {
+        return activity.btnOther;
     }
 
-    public static final LinearLayout getLyContainer(HangmanActivity $this) {
-        return $this.lyContainer;
+    public static final LinearLayout getLyContainer(HangmanActivity activity) {
+        return activity.lyContainer;
     }
 
-    public static final LinearLayout getLyKeyboard(HangmanActivity $this) {
-        return $this.lyKeyboard;
+    public static final LinearLayout getLyKeyboard(HangmanActivity activity) {
+        return activity.lyKeyboard;
     }
 
-    public static final i getInterstitialAd(HangmanActivity $this) {
-        return $this.mInterstitialAd;
+    public static final i getInterstitialAd(HangmanActivity activity) {
+        return activity.mInterstitialAd;
     }
 
     @Override
@@ -125,14 +125,14 @@ public final class HangmanActivity extends h {
         this.imgHang = findViewById(R.id.imgHangman);
         // Null when the "all" button was pressed, which selects the query without a category
         // filter.
-        String stringExtra = getIntent().getStringExtra("CATEGORY");
-        loadWord(stringExtra);
+        String category = getIntent().getStringExtra("CATEGORY");
+        loadWord(category);
         // counts the requested words so that every third one can show an ad
         Ref.IntRef counter = new Ref.IntRef();
         // Starts at zero, so the third press of the other-word button is the first one that can
         // show an ad.
         counter.element = 0;
-        WordButtonClickListener listener = new WordButtonClickListener(this, counter, stringExtra);
+        WordButtonClickListener listener = new WordButtonClickListener(this, counter, category);
         this.btnOther.setOnClickListener(listener);
     }
 

@@ -114,8 +114,8 @@ class MainActivity : h() {
         }
 
         //Initialize admob interface
-        val appmod = getString(R.string.appmob_id)
-        ue2.b().a(this, appmod, null)
+        val appId = getString(R.string.appmob_id)
+        ue2.b().a(this, appId, null)
 
         //Save Language
         val locale = Locale.getDefault()

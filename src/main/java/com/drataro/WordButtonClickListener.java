@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Ref;
  * Handles the other-word button: hides it, shows the keyboard, and may show an interstitial before
  * loading the next word.
  */
-public     final  class WordButtonClickListener implements View.OnClickListener {
+public final class WordButtonClickListener implements View.OnClickListener {
 
     public final  HangmanActivity activity;
     public final  Ref.IntRef counter;
     /**
-     * Holds the category tag, not a word; null means all categories.
+     * The category tag; null means all categories.
      */
-    public final  String word;
+    public final String category;
 
     @Override
     public final void onClick( View it) {
@@ -57,14 +57,14 @@ public     final  class WordButtonClickListener implements View.OnClickListener 
             }
         }
 
-        this.activity.loadWord(this.word);
+        this.activity.loadWord(this.category);
     }
 
-    public WordButtonClickListener(HangmanActivity  hangmanActivity, Ref.IntRef d2, String word) {
+    public WordButtonClickListener(HangmanActivity activity, Ref.IntRef counter, String category) {
 
-        this.activity = hangmanActivity;
-        this.counter = d2;
-        this.word = word;
+        this.activity = activity;
+        this.counter = counter;
+        this.category = category;
     }
 
 
