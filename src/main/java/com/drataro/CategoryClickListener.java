@@ -8,7 +8,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final CategoryActivity activity;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Extra values must match the category column used by the word query and the icon switch
         // in HangmanActivity.
         switch (this.index) {

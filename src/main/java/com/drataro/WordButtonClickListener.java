@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Ref;
  */
 public final class WordButtonClickListener implements View.OnClickListener {
 
-    public final  HangmanActivity activity;
-    public final  Ref.IntRef counter;
+    public final HangmanActivity activity;
+    public final Ref.IntRef counter;
     /**
      * The category tag; null means all categories.
      */
     public final String category;
 
     @Override
-    public final void onClick( View it) {
+    public final void onClick(View view) {
 
         HangmanActivity.getBtnOther(this.activity).setVisibility(View.GONE);
 
